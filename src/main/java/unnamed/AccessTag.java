@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * a dummy class for package-private access
+ */
+class AccessTag {
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Posted from MainScreen through callSerially; run shows a new ExitScreen.
+ */
+class CameraLaunchTask implements Runnable {
+    final MainScreen owner;
+    CameraLaunchTask(final MainScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        new ExitScreen().show();
+    }
+
+}
