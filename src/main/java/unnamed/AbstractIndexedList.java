@@ -118,7 +118,7 @@ public abstract class AbstractIndexedList extends AbstractObjectCollection imple
 
         if (size() > result.length) result = new Object[size()];
 
-        for (int i = 0; i < result.length; i++) {
+        for (int i = 0; i < size(); i++) {
             result[i] = (Object) get(i);
         }
 

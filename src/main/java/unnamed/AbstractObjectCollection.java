@@ -113,7 +113,7 @@ public abstract class AbstractObjectCollection implements ObjectCollection {
         if (size() > result.length) result = new Object[size()];
 
         final ObjectIterator i = iterator();
-        for (int j = 0; j < result.length; j++) {
+        for (int j = 0; j < size(); j++) {
             result[j] = i.next();
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ConcurrentModificationException;
+import java.util.NoSuchElementException;
+
 /**
  * cursor counts the elements not yet returned rather than holding an index; next reads index
  * size() - cursor, e.g. size 4 and cursor 3 gives index 1.

@@ -31,7 +31,7 @@ public class PrivacyPolicyScreen extends Form implements EventListener {
     + "4.Select the Animal Face, you want to place on the image.\n\n"
     + "5.Adjust the size of the Animal face using the zoom options.";
 
-    private Button2 backButton;
+    private Button backButton;
     private Form backScreen;
     public PrivacyPolicyScreen() {
         setLayout(new BorderLayout());

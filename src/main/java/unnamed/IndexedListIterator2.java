@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexedListIterator2 extends ObjectIterator {
+    int previousIndex();
+}

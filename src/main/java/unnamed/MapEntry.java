@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MapEntry {
+    Object getKey();
+
+    Object getValue();
+}

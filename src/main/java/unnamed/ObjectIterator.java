@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ObjectIterator {
+    boolean hasNext();
+
+    Object next();
+
+    void remove();
+}
