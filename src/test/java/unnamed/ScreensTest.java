@@ -10,6 +10,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
@@ -66,24 +67,22 @@ public class ScreensTest {
     }
 
     static void click(String label) throws Exception {
-        for (AbstractButton b : find(shown(), AbstractButton.class)) {
-            if (label.equals(b.getText())) {
-                onUiThread(b::doClick);
-                return;
-            }
-        }
-        fail("no button " + label + " on " + shown().getClass().getSimpleName());
+        clickFirst(b -> label.equals(b.getText()), "no button " + label);
     }
 
     /** MainScreen's icon buttons: close is 30 wide, camera 50. */
     static void clickIcon(int width) throws Exception {
+        clickFirst(b -> b.getIcon() != null && b.getIcon().getIconWidth() == width, "no icon button " + width + " wide");
+    }
+
+    static void clickFirst(Predicate<AbstractButton> which, String missing) throws Exception {
         for (AbstractButton b : find(shown(), AbstractButton.class)) {
-            if (b.getIcon() != null && b.getIcon().getIconWidth() == width) {
+            if (which.test(b)) {
                 onUiThread(b::doClick);
                 return;
             }
         }
-        fail("no icon button " + width + " wide");
+        fail(missing + " on " + shown().getClass().getSimpleName());
     }
 
     static void openMainScreen() throws Exception {
