@@ -4,7 +4,7 @@ package unnamed;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 
-/** A window with a title, a text and a button per label; a click on either closes it. */
+/** A window with a title, a text and a button per non-null label; a click on one closes it. */
 public class Dialog {
     private final String title;
     private final String text;
@@ -13,7 +13,7 @@ public class Dialog {
     public Dialog(String title, String text, String okLabel, String cancelLabel) {
         this.title = title;
         this.text = text;
-        this.labels = new String[] {okLabel, cancelLabel};
+        this.labels = cancelLabel == null ? new String[] {okLabel} : new String[] {okLabel, cancelLabel};
     }
 
     /** Returns at once, leaving the dialog open. */

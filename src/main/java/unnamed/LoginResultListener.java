@@ -28,7 +28,7 @@ final class LoginResultListener implements EventListener {
         } else {
             Exception e = (Exception)event.getSource();
             e.printStackTrace();
-            new Dialog("Error", "An error occurred while logging in: " + e, "OK", "null").show();
+            new Dialog("Error", "An error occurred while logging in: " + e, "OK", null).show();
         }
     }
 
