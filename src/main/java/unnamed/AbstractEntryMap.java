@@ -7,7 +7,7 @@ public abstract class AbstractEntryMap implements ObjectMap {
     /**
      * Holds the KeySet view made by keySet(); it is built once and reused.
      */
-    ObjectSet entrySetCache;
+    ObjectSet keySetCache;
 
     protected AbstractEntryMap() {
     }
@@ -67,11 +67,11 @@ public abstract class AbstractEntryMap implements ObjectMap {
 
             return true;
         }
-        catch (NullPointerException noClue) {
+        catch (NullPointerException ignore) {
 
             return false;
         }
-        catch (ClassCastException noClue) {
+        catch (ClassCastException ignore) {
 
             return false;
         }
@@ -120,8 +120,8 @@ public abstract class AbstractEntryMap implements ObjectMap {
 
     public ObjectSet keySet() {
         // Made lazily on first use; every later call returns the same view.
-        if (entrySetCache == null) entrySetCache = new KeySet(this);
-        return entrySetCache;
+        if (keySetCache == null) keySetCache = new KeySet(this);
+        return keySetCache;
     }
 
     public Object put(final Object k, final Object v) {
