@@ -119,7 +119,7 @@ public abstract class AbstractIndexedList extends AbstractObjectCollection imple
         if (size() > result.length) result = new Object[size()];
 
         for (int i = 0; i < size(); i++) {
-            result[i] = (Object) get(i);
+            result[i] = get(i);
         }
 
         return result;
