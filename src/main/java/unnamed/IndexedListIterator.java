@@ -1,10 +1,8 @@
 package unnamed;
 
 final class IndexedListIterator extends ListItr implements IndexedListIterator2 {
-    final AbstractIndexedList list;
     IndexedListIterator(final AbstractIndexedList list, int index) {
         super(list, null);
-        this.list = list;
         // cursor starts at list.size(), so index must be in 0..size inclusive.
         if (index < 0 || index > cursor) 
             throw new IndexOutOfBoundsException();
