@@ -91,7 +91,7 @@ public abstract class AbstractIndexedList extends AbstractObjectCollection imple
     }
 
     public IndexedListIterator2 listIterator(int index) {
-        return new IndexedListIterator(this, index);
+        return new IndexedListItr(this, index);
     }
 
     public Object remove(final int i) {

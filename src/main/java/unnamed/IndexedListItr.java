@@ -1,7 +1,7 @@
 package unnamed;
 
-final class IndexedListIterator extends ListItr implements IndexedListIterator2 {
-    IndexedListIterator(final AbstractIndexedList list, int index) {
+final class IndexedListItr extends ListItr implements IndexedListIterator2 {
+    IndexedListItr(final AbstractIndexedList list, int index) {
         super(list, null);
         // cursor starts at list.size(), so index must be in 0..size inclusive.
         if (index < 0 || index > cursor) 
