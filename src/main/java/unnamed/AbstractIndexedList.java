@@ -65,7 +65,7 @@ public abstract class AbstractIndexedList extends AbstractObjectCollection imple
     }
 
     public int indexOf(final Object k) {
-        final IndexedListIterator2 i = listIterator();
+        final IndexedListIterator i = listIterator();
 
         if (k != null) {
             while (i.hasNext()) {
@@ -86,11 +86,11 @@ public abstract class AbstractIndexedList extends AbstractObjectCollection imple
         return new ListItr(this, null);
     }
 
-    public IndexedListIterator2 listIterator() {
+    public IndexedListIterator listIterator() {
         return listIterator(0);
     }
 
-    public IndexedListIterator2 listIterator(int index) {
+    public IndexedListIterator listIterator(int index) {
         return new IndexedListItr(this, index);
     }
 

@@ -7,9 +7,9 @@ public interface IndexedList extends ObjectCollection {
 
     int indexOf(Object k);
 
-    IndexedListIterator2 listIterator();
+    IndexedListIterator listIterator();
 
-    IndexedListIterator2 listIterator(int index);
+    IndexedListIterator listIterator(int index);
 
     Object remove(int i);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class IndexedListItr extends ListItr implements IndexedListIterator2 {
+final class IndexedListItr extends ListItr implements IndexedListIterator {
     IndexedListItr(final AbstractIndexedList list, int index) {
         super(list, null);
         // cursor starts at list.size(), so index must be in 0..size inclusive.

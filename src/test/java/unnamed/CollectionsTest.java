@@ -165,7 +165,7 @@ public class CollectionsTest {
     @Test
     public void listIteratorBounds() {
         ArrayList l = list("a", "b");
-        IndexedListIterator2 i = l.listIterator(2);
+        IndexedListIterator i = l.listIterator(2);
         assertFalse(i.hasNext());
         assertEquals(1, i.previousIndex());
         for (int bad : new int[] {-1, 3}) {

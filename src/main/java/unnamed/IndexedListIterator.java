@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexedListIterator extends ObjectIterator {
+    int previousIndex();
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface IndexedListIterator2 extends ObjectIterator {
-    int previousIndex();
-}
