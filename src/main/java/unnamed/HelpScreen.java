@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Help form reached from PrivacyPolicyScreen. Start builds a new MainScreen on every tap.
  */
-public class HelpScreen2 extends Form implements EventListener {
+public class HelpScreen extends Form implements EventListener {
 
     private Container headerPanel;
     private Container centerPanel;
@@ -14,7 +14,7 @@ public class HelpScreen2 extends Form implements EventListener {
 
     private Label titleLabel;
 
-    public HelpScreen2() {
+    public HelpScreen() {
         setLayout(new BorderLayout());
         setScrollable(false);
         initHeader();

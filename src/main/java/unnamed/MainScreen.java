@@ -107,7 +107,7 @@ public final class MainScreen extends Form implements EventListener {
               // Runs the task later on the UI thread, after this event has been handled.
               Display.getInstance().callSerially(new CameraLaunchTask(this));
         } else if (event.getSource() == helpButton) {
-            HelpScreen2 helpScreen = new HelpScreen2();
+            HelpScreen helpScreen = new HelpScreen();
             helpScreen.setHelpText(helpText);
             helpScreen.show();
         } else if (event.getSource() == aboutButton) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Form with read-only policy text. Proceed opens HelpScreen2 with this form's own help text.
+ * Form with read-only policy text. Proceed opens HelpScreen with this form's own help text.
  */
 public class PrivacyPolicyScreen extends Form implements EventListener {
 
@@ -45,9 +45,9 @@ public class PrivacyPolicyScreen extends Form implements EventListener {
     @Override
     public void onEvent(Event ev) {
         if (ev.getSource() == proceedButton) {
-            HelpScreen2 helpScreen2 = new HelpScreen2();
-            helpScreen2.setHelpText(helpText);
-            helpScreen2.show();
+            HelpScreen helpScreen = new HelpScreen();
+            helpScreen.setHelpText(helpText);
+            helpScreen.show();
         } else if (ev.getSource() == backButton) {
             backScreen.show();
         }

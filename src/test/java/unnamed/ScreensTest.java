@@ -98,7 +98,7 @@ public class ScreensTest {
         assertTrue(shown() instanceof PrivacyPolicyScreen);
         assertTrue(text().startsWith("Animal Face Camera application may ask"));
         click("Proceed");
-        assertTrue(shown() instanceof HelpScreen2);
+        assertTrue(shown() instanceof HelpScreen);
         assertTrue(text().contains("4.Select the Animal Face, you want to place on the image."));
         click("Start");
         assertTrue(shown() instanceof MainScreen);
@@ -109,7 +109,7 @@ public class ScreensTest {
         openMainScreen();
         Form main = shown();
         click("Help");
-        assertTrue(shown() instanceof HelpScreen2);
+        assertTrue(shown() instanceof HelpScreen);
         assertTrue(text().contains("4.Select the Animal Face icon you want to place on the photo."));
         click("Start");
         assertTrue(shown() instanceof MainScreen);
