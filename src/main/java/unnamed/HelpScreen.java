@@ -47,7 +47,6 @@ public class HelpScreen extends Form implements EventListener {
         helpText.setEditable(false);
         // Placeholder shown until setHelpText replaces it.
         helpText.setText("Set Help Text here");
-        helpText.setEditable(false);
 
         centerPanel.addComponent(helpText);
 
@@ -63,7 +62,7 @@ public class HelpScreen extends Form implements EventListener {
 
         footerPanel.addComponent("Center", startButton);
 
-        this.addComponent(("South"), footerPanel);
+        this.addComponent("South", footerPanel);
 
         startButton.addActionListener(this);
     }

@@ -94,7 +94,7 @@ public final class MainScreen extends Form implements EventListener {
         footerPanel.addComponent("West", helpButton);
         footerPanel.addComponent("East", aboutButton);
 
-        addComponent(("South"), footerPanel);
+        addComponent("South", footerPanel);
 
         helpButton.addActionListener(this);
         aboutButton.addActionListener(this);
